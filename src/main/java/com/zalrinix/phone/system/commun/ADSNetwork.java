@@ -68,6 +68,7 @@ public class ADSNetwork {
 		AdView adView = new AdView(context);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		// Wraps the fixed-size banner and centers it inside the returned container.
+		ll.setGravity(Gravity.CENTER);
 		ActionBar.LayoutParams lParams = new ActionBar.LayoutParams(ActionBar.LayoutParams.WRAP_CONTENT, ActionBar.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
 		adView.setLayoutParams(lParams);
 		adView.setAdUnitId(MainActivity.ADMOB_BANNER);
