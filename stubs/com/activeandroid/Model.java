@@ -24,7 +24,6 @@ public abstract class Model {
 		db = context.openOrCreateDatabase("Application.db", Context.MODE_PRIVATE, null);
 	}
 
-	// A boolean as the 1 or 0 that its column holds.
 	public static String toSql(Object value) {
 		return value instanceof Boolean ? ((Boolean) value ? "1" : "0") : value == null ? null : value.toString();
 	}
@@ -79,7 +78,7 @@ public abstract class Model {
 		String sql = "CREATE TABLE IF NOT EXISTS " + name + " (Id INTEGER PRIMARY KEY AUTOINCREMENT";
 		for (Field f : type.getFields())
 			if (column(f) != null)
-				sql += ", " + column(f) + (f.getType() == boolean.class ? " INTEGER" : " TEXT");
+				sql += ", " + column(f);
 		db.execSQL(sql + ")");
 		return name;
 	}

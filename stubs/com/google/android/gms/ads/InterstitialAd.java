@@ -12,7 +12,7 @@ public class InterstitialAd {
 	private boolean loaded;
 
 	public InterstitialAd(Context context) {
-		dialog = new AlertDialog.Builder(context).setPositiveButton("Close", null);
+		dialog = new AlertDialog.Builder(context);
 	}
 
 	public void setAdUnitId(String adUnitId) {

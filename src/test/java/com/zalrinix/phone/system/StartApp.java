@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-// Starts the app as Android does, with two friends stored, and prints what its screen shows.
+// Starts the app as Android does, with two friends stored, and prints its screen.
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 

@@ -36,6 +36,14 @@ public class MainActivityTest {
 	}
 
 	@Test
+	public void showsNoInterstitialWhileNoneIsLoaded() {
+		ADSNetwork adsNetwork = new ADSNetwork(activity);
+		adsNetwork.showFullInterstitial();
+		adsNetwork.showFullInterstitial();
+		assertEquals(1, ShadowDialog.getShownDialogs().size());
+	}
+
+	@Test
 	public void favoriButtonTogglesSavesAndToasts() {
 		for (boolean added : new boolean[] { true, false }) {
 			screen.findViewById(R.id.btnFriendFavori).performClick();
