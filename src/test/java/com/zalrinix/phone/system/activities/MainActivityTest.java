@@ -2,6 +2,7 @@ package com.zalrinix.phone.system.activities;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.zalrinix.phone.system.R;
@@ -31,7 +32,8 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void smartBannerLoadsTheBannerUnit() {
+	public void bannerIsCentredAndSmartBannerLoadsTheBannerUnit() {
+		assertEquals(Gravity.CENTER, new ADSNetwork(activity).banner().getGravity());
 		assertEquals("\nSMART_BANNER ad " + MainActivity.ADMOB_BANNER, StartApp.screen(new ADSNetwork(activity).smartBanner()));
 	}
 

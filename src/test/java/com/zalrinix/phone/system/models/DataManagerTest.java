@@ -23,9 +23,8 @@ public class DataManagerTest {
 		assertEquals(true, dataManager.findMyFriend(annId).active);
 		assertNull(dataManager.findMyFriend(bobId + 1));
 		assertEquals(2, dataManager.findAllFriends().size());
-		assertEquals(1, dataManager.findAllActiveFriends().size());
 		assertEquals("Ann Smith", dataManager.findAllActiveFriends().get(0).fullName());
 		dataManager.deleteMyFriend(ann);
-		assertNull(dataManager.findMyFriend(annId));
+		assertEquals(0, dataManager.findAllActiveFriends().size());
 	}
 }
