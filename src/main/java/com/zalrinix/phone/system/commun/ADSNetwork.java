@@ -14,7 +14,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.zalrinix.phone.system.activities.MainActivity;
 
 public class ADSNetwork {
-	private InterstitialAd InterstitialAd;
+	private InterstitialAd interstitialAd;
 	private Context context;
 
 	/**
@@ -32,22 +32,22 @@ public class ADSNetwork {
 	// ADMOB AD ------------------------------------------
 
 	private void findAd() {
-		InterstitialAd = new InterstitialAd(context);
-		InterstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
-		InterstitialAd.loadAd(new AdRequest.Builder().build());
+		interstitialAd = new InterstitialAd(context);
+		interstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 		// Both callbacks request a fresh ad, so one is being loaded again after each close or
 		// failed load.
-		InterstitialAd.setAdListener(new AdListener() {
+		interstitialAd.setAdListener(new AdListener() {
 			@Override
 			public void onAdClosed() {
 				super.onAdClosed();
-				InterstitialAd.loadAd(new AdRequest.Builder().build());
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 
 			@Override
 			public void onAdFailedToLoad(int errorCode) {
 				super.onAdFailedToLoad(errorCode);
-				InterstitialAd.loadAd(new AdRequest.Builder().build());
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 		});
 	}
@@ -56,8 +56,8 @@ public class ADSNetwork {
 	 * Shows nothing if no ad has finished loading yet; the call does not wait for one.
 	 */
 	public void showFullInterstitial() {
-		if (InterstitialAd.isLoaded())
-			InterstitialAd.show();
+		if (interstitialAd.isLoaded())
+			interstitialAd.show();
 	}
 
 	// ADMOB AD BANNER-----------------------------
