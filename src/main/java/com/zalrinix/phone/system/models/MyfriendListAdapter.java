@@ -34,8 +34,8 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 		// A new row is inflated on every call and convertView is ignored, so each getView starts
 		// from a fresh layout.
 		View rowView = inflater.inflate(R.layout.friend_row, parent, false);
-		friendNameText = (TextView) rowView.findViewById(R.id.tvFriendName);
-		btnFavori = (Button) rowView.findViewById(R.id.btnFriendFavori);
+		friendNameText = rowView.findViewById(R.id.tvFriendName);
+		btnFavori = rowView.findViewById(R.id.btnFriendFavori);
 		// The final local lets the click listener toggle the friend shown in this row.
 		final Myfriend friend = values.get(position);
 
