@@ -8,9 +8,8 @@ import android.preference.PreferenceManager;
 public class Commun {
 
 	public static Typeface getFace(Context c) {
-		Typeface tf = Typeface.createFromAsset(c.getAssets(),
+		return Typeface.createFromAsset(c.getAssets(),
 				"fonts/poetsen/Poetsen.ttf");
-		return tf;
 	}
 
 	/**

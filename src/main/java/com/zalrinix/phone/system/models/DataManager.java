@@ -10,9 +10,8 @@ public class DataManager {
 	 * Returns null when no row has this id.
 	 */
 	public Myfriend findMyFriend(long id) {
-		Myfriend item = new Select().from(Myfriend.class)
+		return new Select().from(Myfriend.class)
 				.where("id = ?", id).executeSingle();
-		return item;
 	}
 
 	/**
